@@ -11,6 +11,6 @@ internal object FileProviderPath: () -> String {
      */
     override fun invoke(): String {
         // Must equal the authority of a FileProvider declared in the manifest.
-        return "co.belvirex.app.id_PLACEHOLDER.android.fileprovider"
+        return "co.belvirex.app.id_hLBkExMZzY.android.fileprovider"
     }
 }
